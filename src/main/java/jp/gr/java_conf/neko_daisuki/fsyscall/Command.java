@@ -171,7 +171,7 @@ public enum Command {
      * before use.
      */
     public static Command fromInteger(int number) {
-        return mNumber2Command.get(Integer.valueOf(number));
+        return mNumber2Command.get(number);
     }
 
     /**
@@ -179,6 +179,6 @@ public enum Command {
      * mapping throws NullPointerException here when its value is unboxed.
      */
     public int toInteger() {
-        return mCommand2Number.get(this).intValue();
+        return mCommand2Number.get(this);
     }
 }
